@@ -1,0 +1,260 @@
+package com.melvodor.force5g.fusion;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.melvodor.force5g.fusion.appads.AdNetworkClass;
+import com.melvodor.force5g.fusion.appads.MyInterstitialAdsManager;
+
+import java.lang.reflect.Method;
+
+/**
+ * Screen showing the network operator name and a generation label (5G, 4G, 3G or 2G), with a
+ * native ad when online on a Google Play install.
+ */
+public class NetworkTestModule extends AppCompatActivity {
+    RelativeLayout ad_layout,rel_banner,rel_header,rel_main,rel_main_layout;
+    FrameLayout frame_native_layout;
+    ImageView img_back;
+    MyInterstitialAdsManager interstitialAdManager;
+    Animation push_animation;
+    TelephonyManager telephonyManager;
+    TextView txt_operator_name,txt_volume;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_network_test);
+        // The interstitial manager is created before the views are bound, so back presses can
+        // route through it as soon as the screen is shown.
+        LoadInterstitialAd();
+        img_back=(ImageView) findViewById(R.id.img_back);
+        rel_main=(RelativeLayout) findViewById(R.id.app_rel_main);
+        rel_header=(RelativeLayout) findViewById(R.id.app_rel_header);
+        rel_main_layout=(RelativeLayout) findViewById(R.id.app_main_layout);
+        ad_layout=(RelativeLayout) findViewById(R.id.ad_layout);
+        rel_banner=(RelativeLayout) findViewById(R.id.rel_banner);
+        frame_native_layout=(FrameLayout) findViewById(R.id.native_ad_layout);
+        push_animation=AnimationUtils.loadAnimation(this, R.anim.button_push);
+        txt_operator_name=(TextView) findViewById(R.id.txt_opratorname);
+        txt_volume=(TextView) findViewById(R.id.txt_volume);
+        telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
+        String getSimOperatorName = telephonyManager.getNetworkOperatorName();
+        txt_operator_name.setText(getSimOperatorName);
+        // Checks run in the order 5G, 4G, 3G and the first match wins. Anything else, including an
+        // "Unknown" network class, is shown as "2G".
+        if(isNRConnected((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE))){
+            txt_volume.setText("5G");
+        }else if(is4gavailable()){
+            txt_volume.setText("4G");
+        }else if(getNetworkClass(NetworkTestModule.this).equals("3G")){
+            txt_volume.setText("3G");
+        } else {
+            txt_volume.setText("2G");
+        }
+
+        img_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(push_animation);
+                onBackPressed();
+            }
+        });
+    }
+    /**
+     * True when the mobile network, the Wi-Fi network, or the network of type 6 is connected or
+     * connecting. Type 6 counts only when the device reports one.
+     */
+    private boolean is4gavailable()  {
+        boolean However = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobil2 = connectivityManager.getNetworkInfo(6);
+        if (mobil2 != null){
+            However = mobile.isConnectedOrConnecting() || wifi.isConnectedOrConnecting() || mobil2.isConnectedOrConnecting();
+        } else {
+            However = mobile.isConnectedOrConnecting() || wifi.isConnectedOrConnecting();
+        } return However;
+    }
+    /**
+     * Reads the NR state by reflection, because getServiceState and the NR getters are looked up
+     * by name. Returns false when neither getter exists or any lookup, invoke or cast throws.
+     */
+    static boolean isNRConnected(TelephonyManager mTelephonyManager) {
+        try {
+            // Get the getServiceState method of TelephonyManager
+            Method getServiceState = Class.forName(mTelephonyManager.getClass().getName()).getDeclaredMethod("getServiceState");
+            // Get the instance of ServiceState from the TelephonyManager
+            Object mServiceState = getServiceState.invoke(mTelephonyManager);
+            // Get all methods of ServiceState
+            for (Method m : Class.forName(mServiceState.getClass().getName()).getDeclaredMethods()) {
+                // The first declared method with either name decides the result, and the loop
+                // stops there.
+                if (m.getName().equals("getNrStatus") || m.getName().equals("getNrState")) {
+                    m.setAccessible(true);
+                    // Get the status of NR
+                    int status = (int) m.invoke(mServiceState);
+                    // NR state 3 means connected
+                    return status == 3;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // If any exception occurred, we treat it as 5G not connected
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Maps the raw network type code to a generation label. For example, 13 gives "4G" and 3 gives
+     * "3G". Codes not listed return "Unknown".
+     */
+    public String getNetworkClass(Context context) {
+        TelephonyManager mTelephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+        int networkType = mTelephonyManager.getNetworkType();
+        switch (networkType) {
+            case 20:
+                return "5G";
+            case 13:
+                return "4G";
+            case 1:
+            case 2:
+            case 4:
+            case 7:
+            case 11:
+                return "2G";
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
+            case 10:
+            case 12:
+            case 14:
+            case 15:
+                return "3G";
+            default:
+                return "Unknown";
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Ads are re-evaluated on every resume, so going offline between visits hides the ad area.
+        AdMobConsent();
+    }
+    private void AdMobConsent() {
+        if (Global_Ids.isOnline(NetworkTestModule.this)) {
+            AdsProcess();
+        } else {
+            //Hide Ad View
+            HideViews();
+        }
+    }
+    private void AdsProcess() {
+        // Native ads load only for Google Play users. Other installs get the ad container hidden.
+        if(FireBaseInitializeApp.IsGooglePlayUser()) {
+            LoadNativeAd();
+        } else {
+            HideViews();
+        }
+
+    }
+    private void LoadBannerOrNativeAd() {
+        ViewTreeObserver vto = rel_main.getViewTreeObserver();
+        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                rel_main.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                int edit_layout_height = rel_main_layout.getHeight();
+                int main_layout_height = rel_main.getHeight();
+                int padding_height = getResources().getDimensionPixelSize(R.dimen.normalPadding);
+                int logo_layout_height = rel_header.getHeight();
+                int app_native_height = getResources().getDimensionPixelSize(R.dimen.ad_native_height);
+                if (main_layout_height - edit_layout_height - padding_height - logo_layout_height > app_native_height) {
+                    LoadNativeAd();
+                    rel_banner.setVisibility(View.GONE);
+                } else {
+                    LoadBannerAd();
+                    frame_native_layout.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+    private void LoadBannerAd() {
+        RelativeLayout layout = findViewById(R.id.ad_layout);
+        AdNetworkClass.ShowBannerAd(NetworkTestModule.this, layout);
+    }
+
+    private void LoadNativeAd() {
+        RelativeLayout layout = (RelativeLayout) findViewById(R.id.ad_layout);
+        AdNetworkClass.ShowNativeAd(
+                NetworkTestModule.this,
+                (FrameLayout) findViewById(R.id.native_ad_layout),
+                layout,
+                (NativeAdView) getLayoutInflater().inflate(R.layout.layout_native_ad, null));
+    }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pause and destroy act on the native ad held by AdNetworkClass. They pair with
+        // ShowNativeAd in LoadNativeAd.
+        AdNetworkClass.PauseNativeAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AdNetworkClass.DestroyNativeAd();
+    }
+    private void HideViews() {
+        // Only ad_layout is hidden. The native frame keeps its layout visibility.
+        ad_layout.setVisibility(View.GONE);
+    }
+    private void LoadInterstitialAd() {
+        // A shown interstitial finishes the screen. A failed one leaves the default back handling
+        // to close it.
+        interstitialAdManager = new MyInterstitialAdsManager(this) {
+            @Override
+            public void onSuccessInterstitialAd() {
+                BackScreen();
+            }
+
+            @Override
+            public void onFailedInterstitialAd() {
+
+            }
+        };
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The interstitial is requested when the manager exists. The default back handling below
+        // runs in both branches.
+        if (interstitialAdManager != null) {
+            interstitialAdManager.ShowInterstitialAd(this);
+        } else {
+            BackScreen();
+        }
+
+        super.onBackPressed();
+    }
+    private void BackScreen() {
+        this.finish();
+    }
+}
