@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt here): no ad network is reached.
+package com.google.android.gms.ads;
+
+public class VideoController {
+
+    public void pause() {
+        // The blank ad has no video to pause.
+    }
+}
