@@ -17,11 +17,14 @@ public abstract class BlankFullScreenAd {
     }
 
     public void show(Activity activity) {
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen) {
+            @Override
+            protected void onStop() {
+                super.onStop();
+                if (callback != null) callback.onAdDismissedFullScreenContent();
+            }
+        };
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        dialog.setOnDismissListener(closed -> {
-            if (callback != null) callback.onAdDismissedFullScreenContent();
-        });
         dialog.show();
         if (callback != null) callback.onAdShowedFullScreenContent();
     }

@@ -13,6 +13,10 @@ import android.telephony.CellInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.android.gms.ads.StandInAdNetwork;
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.CellInfoLteBuilder;
@@ -92,6 +96,17 @@ final class Host {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         from.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Stored as FireBaseInitializeApp stores an app-store install, so that ads apply when online. */
+    static void storeInstall() {
+        FastSave.getInstance().saveBoolean("GOOGLE_PLAY_STORE_USER_ONLY", true);
+    }
+
+    /** The stand-ins' state outlives a test: back to their start. */
+    static void resetStandIns() {
+        StandInAdNetwork.setFill(false);
+        UserMessagingPlatform.getConsentInformation(app()).reset();
     }
 
     /** Grants what PermissionClass asks for, as after an earlier Allow. */
