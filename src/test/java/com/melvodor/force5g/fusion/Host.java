@@ -3,12 +3,14 @@ package com.melvodor.force5g.fusion;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telephony.CellInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -39,7 +41,7 @@ final class Host {
     private Host() {
     }
 
-    static Context app() {
+    static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -91,7 +93,7 @@ final class Host {
         ShadowActivity.PermissionsRequest request = shadowOf(from).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         if (allow) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(app()).grantPermissions(request.requestedPermissions);
         } else {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
@@ -111,7 +113,7 @@ final class Host {
 
     /** Grants what PermissionClass asks for, as after an earlier Allow. */
     static void grantAll() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionClass.permissions());
+        shadowOf(app()).grantPermissions(PermissionClass.permissions());
     }
 
     /** From the launcher through the splash, allowing the permissions, to the screen it opens. */
@@ -144,9 +146,11 @@ final class Host {
         telephony.setNetworkOperatorName("Loopback Mobile");
         telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
         telephony.setImei("356938035643809");
+        telephony.setDeviceId("356938035643809");
         telephony.setDeviceId(1, "356938035643817");
         telephony.setAllCellInfo(Collections.<CellInfo>singletonList(CellInfoLteBuilder.newBuilder().setRegistered(true)
                 .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
+        Settings.Secure.putInt(app().getContentResolver(), "data_roaming", 0);
         ShadowSubscriptionManager subscriptions = shadowOf((SubscriptionManager) app().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE));
         subscriptions.setActiveSubscriptionInfos(ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
                 .setId(1).setSimSlotIndex(0).setCarrierName("Loopback Mobile").setDisplayName("SIM 1")
