@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
@@ -225,12 +226,12 @@ public class InfoTest {
         String[] labels = {"Signal GSM  : Good ", "Signal GSM  : Average ", "Signal GSM  : Weak ", "Signal GSM  : Very weak "};
         for (int i = 0; i < rssi.length; i++) {
             telephony.setSignalStrength(gsm(rssi[i]));
-            Host.idle(0);
+            ShadowLooper.idleMainLooper();
             assertEquals(labels[i], text(meter, R.id.current_dbm_txt));
         }
         assertEquals(-10f, gauge.getSpeed(), 0f);
         telephony.setSignalStrength(gsm(-63));
-        Host.idle(0);
+        ShadowLooper.idleMainLooper();
         assertEquals(-25f, gauge.getSpeed(), 0f);
     }
 
