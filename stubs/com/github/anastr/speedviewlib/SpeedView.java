@@ -56,11 +56,11 @@ public class SpeedView extends View {
         invalidate();
     }
 
-    /** Replaces the sections with count equal parts of the scale, all in one colour and style. */
+    /** Replaces the sections with count equal parts of the scale, all in one colour (square ends, the one style). */
     public void makeSections(int count, int color, Style style) {
         sections.clear();
         for (int i = 0; i < count; i++) {
-            sections.add(new Section(i / (float) count, (i + 1) / (float) count, color, style));
+            sections.add(new Section(i / (float) count, (i + 1) / (float) count, color));
         }
         invalidate();
     }
@@ -77,9 +77,9 @@ public class SpeedView extends View {
         arc.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
+        paint.setStrokeCap(Paint.Cap.BUTT);
         for (Section section : sections) {
             paint.setColor(section.getColor());
-            paint.setStrokeCap(section.getStyle() == Style.ROUND ? Paint.Cap.ROUND : Paint.Cap.BUTT);
             canvas.drawArc(arc, START_ANGLE + SWEEP_ANGLE * section.getStartOffset(),
                     SWEEP_ANGLE * (section.getEndOffset() - section.getStartOffset()), false, paint);
         }

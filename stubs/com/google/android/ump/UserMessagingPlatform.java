@@ -26,7 +26,7 @@ public final class UserMessagingPlatform {
                 listener.onConsentFormDismissed(null);
             });
         } else {
-            failure.onConsentFormLoadFailure(new FormError(3, "No available form."));
+            failure.onConsentFormLoadFailure(new FormError());
         }
     }
 
@@ -55,7 +55,7 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
             if (failing) {
-                failure.onConsentInfoUpdateFailure(new FormError(2, "Consent information could not be updated."));
+                failure.onConsentInfoUpdateFailure(new FormError());
                 return;
             }
             if (!required) {

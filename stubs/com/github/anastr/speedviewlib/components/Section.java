@@ -5,14 +5,12 @@ package com.github.anastr.speedviewlib.components;
 public class Section {
 
     final float startOffset, endOffset;
-    final Style style;
     int color;
 
-    public Section(float startOffset, float endOffset, int color, Style style) {
+    public Section(float startOffset, float endOffset, int color) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.color = color;
-        this.style = style;
     }
 
     public float getStartOffset() {
@@ -21,10 +19,6 @@ public class Section {
 
     public float getEndOffset() {
         return endOffset;
-    }
-
-    public Style getStyle() {
-        return style;
     }
 
     public int getColor() {

@@ -19,7 +19,7 @@ public final class StandInAdNetwork {
     }
 
     static LoadAdError noFill() {
-        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+        return new LoadAdError();
     }
 
     /** Answers a load through the callback: the blank ad where loads fill, else no fill. */
