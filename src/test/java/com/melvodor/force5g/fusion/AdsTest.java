@@ -40,6 +40,17 @@ public class AdsTest {
     }
 
     @Test
+    public void onlyAnAppStoreInstallerMakesAStoreInstall() {
+        String[] installers = {"com.android.vending", "COM.SEC.ANDROID.APP.SAMSUNGAPPS", "com.amazon.venezia",
+                "com.xiaomi.market", "com.oppo.market", "com.vivo.appstore", "com.example.sideload"};
+        for (int i = 0; i < installers.length; i++) {
+            shadowOf(Host.app().getPackageManager()).setInstallSourceInfo(Host.app().getPackageName(), installers[i], installers[i]);
+            assertEquals(installers[i], i < 6, FireBaseInitializeApp.isInstalledViaGooglePlay(Host.app()));
+        }
+        assertFalse(FireBaseInitializeApp.IsGooglePlayUser());
+    }
+
+    @Test
     public void adContainerHidesWhereAdsDontApplyOrNothingFills() throws Exception {
         assertEquals(View.GONE, open(SimInfoModule.class).findViewById(R.id.ad_layout).getVisibility());
 
