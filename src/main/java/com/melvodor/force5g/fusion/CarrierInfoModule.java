@@ -69,18 +69,16 @@ public class CarrierInfoModule extends AppCompatActivity {
             push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
             // With no SIM only a toast is shown. The back button listener below is still attached
-            // in that case.
+            // in that case, and without phone-state access, when the subscriptions are skipped.
             if (isSimSupport(this)) {
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     SubscriptionManager manager = SubscriptionManager.from(CarrierInfoModule.this);
-                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
-                        return;
 
                     List<SubscriptionInfo> infolist = manager.getActiveSubscriptionInfoList();
                     // Every subscription writes to the same text views, so with two SIMs only the
-                    // last entry in the list stays visible.
-                    for (SubscriptionInfo info : infolist) {
+                    // last entry in the list stays visible. The list is null with no active one.
+                    if (infolist != null) for (SubscriptionInfo info : infolist) {
                         CharSequence cr = info.getCarrierName();
                         CharSequence dis = info.getDisplayName();
                         int mcc = info.getMcc();

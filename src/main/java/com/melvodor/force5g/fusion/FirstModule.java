@@ -202,7 +202,7 @@ public class FirstModule extends AppCompatActivity {
                                    // keeps whatever it held before, which is "" on the first pass.
                                    try {
                                        imei_1 = telephonyManager.getImei();
-                                       imei_2 = telephonyManager.getDeviceId(1).trim();
+                                       imei_2 = telephonyManager.getDeviceId(1) != null ? telephonyManager.getDeviceId(1).trim() : "";
                                    }catch (Exception e){
                                        e.printStackTrace();
                                        imei_1 = android.provider.Settings.Secure.getString(getContentResolver(),
@@ -219,7 +219,7 @@ public class FirstModule extends AppCompatActivity {
 
                                if (telephonyManager!=null){
                                    imei_1 = telephonyManager.getDeviceId();
-                                   imei_2 = telephonyManager.getDeviceId(1).trim(); // get Sim2 IMEI
+                                   imei_2 = telephonyManager.getDeviceId(1) != null ? telephonyManager.getDeviceId(1).trim() : ""; // get Sim2 IMEI
                                }
                             }
                         } else {
@@ -233,32 +233,38 @@ public class FirstModule extends AppCompatActivity {
 
                     TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(FirstModule.this.TELEPHONY_SERVICE);
 
-                    // Cell entries are picked by the subscription's position i_sub. A list shorter
-                    // than that throws into the outer catch.
-                    List<CellInfo> cellInfoList = mTelephonyManager.getAllCellInfo();
+                    // Only registered cells serve a SIM, one for each modem in slot order, so the
+                    // subscription at position i_sub takes the registered cell at that position.
+                    // Neighbour cells are left out.
+                    List<CellInfo> cellInfoList = new ArrayList<>(), allCellInfo = mTelephonyManager.getAllCellInfo();
+                    if (allCellInfo != null) {
+                        for (CellInfo cellInfo : allCellInfo) {
+                            if (cellInfo.isRegistered()) cellInfoList.add(cellInfo);
+                        }
+                    }
 
-                    // Only a registered cell gives a value. Otherwise the strength stays "" and is
+                    // Without a registered cell for this subscription the strength stays "" and is
                     // later shown as "-".
-                    if (cellInfoList != null && cellInfoList.get(i_sub).isRegistered()) {
+                    if (cellInfoList.size() > i_sub) {
 
                         // Only WCDMA, GSM and LTE are read. Any other cell type leaves the
                         // strength empty.
                         if (cellInfoList.get(i_sub) instanceof CellInfoWcdma) {
 
-                            CellInfoWcdma cellInfoWcdma = (CellInfoWcdma) mTelephonyManager.getAllCellInfo().get(i_sub);
+                            CellInfoWcdma cellInfoWcdma = (CellInfoWcdma) cellInfoList.get(i_sub);
                             CellSignalStrengthWcdma cellSignalStrengthWcdma = cellInfoWcdma.getCellSignalStrength();
                             // The value is in dBm. For example, -95 becomes "-95" here and is
                             // shown as "-95 Dbm".
                             sim_signal_strength = String.valueOf(cellSignalStrengthWcdma.getDbm());
                         } else if (cellInfoList.get(i_sub) instanceof CellInfoGsm) {
 
-                            CellInfoGsm cellInfogsm = (CellInfoGsm) mTelephonyManager.getAllCellInfo().get(i_sub);
+                            CellInfoGsm cellInfogsm = (CellInfoGsm) cellInfoList.get(i_sub);
                             CellSignalStrengthGsm cellSignalStrengthGsm = cellInfogsm.getCellSignalStrength();
                             sim_signal_strength = String.valueOf(cellSignalStrengthGsm.getDbm());
 
                         } else if (cellInfoList.get(i_sub) instanceof CellInfoLte) {
 
-                            CellInfoLte cellInfoLte = (CellInfoLte) mTelephonyManager.getAllCellInfo().get(i_sub);
+                            CellInfoLte cellInfoLte = (CellInfoLte) cellInfoList.get(i_sub);
                             CellSignalStrengthLte cellSignalStrengthLte = cellInfoLte.getCellSignalStrength();
                             sim_signal_strength = String.valueOf(cellSignalStrengthLte.getDbm());
 
@@ -303,8 +309,8 @@ public class FirstModule extends AppCompatActivity {
 
                 List<CellInfo> cellInfoList = mTelephonyManager.getAllCellInfo();
 
-                // This path looks only at the first cell entry.
-                if (cellInfoList != null && cellInfoList.get(0).isRegistered()) {
+                // This path looks only at the first cell entry, if there is one.
+                if (cellInfoList != null && cellInfoList.size() > 0 && cellInfoList.get(0).isRegistered()) {
 
                     if (cellInfoList.get(0) instanceof CellInfoWcdma) {
 

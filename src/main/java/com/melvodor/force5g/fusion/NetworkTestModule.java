@@ -56,7 +56,7 @@ public class NetworkTestModule extends AppCompatActivity {
         txt_operator_name.setText(getSimOperatorName);
         // Checks run in the order 5G, 4G, 3G and the first match wins. Anything else, including an
         // "Unknown" network class, is shown as "2G".
-        if(isNRConnected((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE))){
+        if(isNRConnected((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE)) || getNetworkClass(NetworkTestModule.this).equals("5G")){
             txt_volume.setText("5G");
         }else if(is4gavailable()){
             txt_volume.setText("4G");
@@ -75,19 +75,17 @@ public class NetworkTestModule extends AppCompatActivity {
         });
     }
     /**
-     * True when the mobile network, the Wi-Fi network, or the network of type 6 is connected or
-     * connecting. Type 6 counts only when the device reports one.
+     * True when the radio's network class is 4G, or when the network of type 6 (WiMAX) is connected
+     * or connecting. Type 6 counts only when the device reports one.
      */
     private boolean is4gavailable()  {
         boolean However = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobil2 = connectivityManager.getNetworkInfo(6);
         if (mobil2 != null){
-            However = mobile.isConnectedOrConnecting() || wifi.isConnectedOrConnecting() || mobil2.isConnectedOrConnecting();
+            However = getNetworkClass(NetworkTestModule.this).equals("4G") || mobil2.isConnectedOrConnecting();
         } else {
-            However = mobile.isConnectedOrConnecting() || wifi.isConnectedOrConnecting();
+            However = getNetworkClass(NetworkTestModule.this).equals("4G");
         } return However;
     }
     /**

@@ -64,11 +64,8 @@ public class SimInfoModule extends AppCompatActivity {
             // the permission check.
             if (isSimSupport(this)) {
                 SubscriptionManager subscriptionManager;
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= 22 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     subscriptionManager = SubscriptionManager.from(SimInfoModule.this);
-                    if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                        return;
-                    }
                     List<SubscriptionInfo> subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     if (subscriptionInfoList != null) {
                         for (SubscriptionInfo subscriptionInfo : subscriptionInfoList) {

@@ -78,8 +78,8 @@ public class SplashPage extends AppCompatActivity {
 
     /**
      * This re-checks HasPermission instead of reading grantResults. On denial, the settings dialog
-     * opens only when no rationale would be shown. When a rationale would still be shown, no
-     * further step is taken here.
+     * opens only when no rationale would be shown, and in both cases the flow goes on without the
+     * permission.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -93,6 +93,7 @@ public class SplashPage extends AppCompatActivity {
             {
                 PermissionClass.openSettingDialog();
             }
+            SetView();
         }
     }
 
@@ -144,9 +145,9 @@ public class SplashPage extends AppCompatActivity {
                             // Load the consent form unless consent was already set
                             Log.e(TAG, "Consent Form needed!");
                             FastSave.getInstance().saveBoolean("EEA_USER", true);
-                            // ADS_CONSENT_SET is written only after a form was dismissed. Once it
-                            // is set, later launches skip the form.
-                            if (FastSave.getInstance().getBoolean("ADS_CONSENT_SET", false))
+                            // The form is shown only while the status is REQUIRED, also when
+                            // consent was set before and the SDK asks for it again.
+                            if (mConsentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED)
                             {
                                 Log.e(TAG, "Consent already set!");
                                 ContinueAdsProcess();
@@ -349,8 +350,10 @@ public class SplashPage extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show. FirstModule is already
+                    // running, so the splash finishes as after a dismissal.
                     Log.e("TAG", "The ad failed to show.");
+                    finish();
                 }
 
                 @Override

@@ -107,14 +107,15 @@ public class WifiMeterModule extends AppCompatActivity {
     }
 
     /**
-     * The needle goes to the negated value. A reading of 25 puts it at -25.
+     * The needle goes to the GSM level in dbm, 2 * asu - 113: a reading of 25 puts it at -63. An
+     * unknown reading (99) puts it at the low end.
      */
     private void setText(final TextView text, final String value, int sign) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 text.setText(value);
-                speedometer.speedTo(0 - sign);
+                speedometer.speedTo(sign == 99 ? -150 : 2 * sign - 113);
 
             }
         });
@@ -136,9 +137,12 @@ public class WifiMeterModule extends AppCompatActivity {
             System.out.println("----- gsm strength" + gsmSignalStrength);
             System.out.println("----- gsm strength" + signal_strength);
 
-            // Order matters: above 30 is Good, which includes 99. Then 20..30 is Average, 0..2 is
+            // Order matters: 99 is Unknown, above 30 is Good. Then 20..30 is Average, 0..2 is
             // Very weak, and 3..19 is Weak.
-            if (signal_strength > 30) {
+            if (signal_strength == 99) {
+
+                setText(current_dbm_txt, "Signal GSM  : Unknown ", gsmSignalStrength);
+            } else if (signal_strength > 30) {
 
                 setText(current_dbm_txt, "Signal GSM  : Good ", gsmSignalStrength);
 
@@ -155,6 +159,23 @@ public class WifiMeterModule extends AppCompatActivity {
             }
 
         }
+    }
+
+    /**
+     * The listener is removed on its own thread, after the post that added it, and the thread then
+     * ends.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        new Handler(handlerThreadCellularSignal.getLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                TelephonyManager phone_info_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                phone_info_manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+            }
+        });
+        handlerThreadCellularSignal.quitSafely();
     }
 
     @Override

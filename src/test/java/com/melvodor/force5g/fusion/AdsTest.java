@@ -146,6 +146,25 @@ public class AdsTest {
     }
 
     @Test
+    public void consentRequiredAgainShowsTheFormDespiteTheStoredFlag() throws Exception {
+        Host.storeInstall();
+        UserMessagingPlatform.requireConsent();
+        FastSave.getInstance().saveBoolean("ADS_CONSENT_SET", true);
+        assertTrue(Host.launchToHome() instanceof FirstModule);
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED,
+                UserMessagingPlatform.getConsentInformation(Host.app()).getConsentStatus());
+    }
+
+    @Test
+    public void consentObtainedWithoutTheStoredFlagGoesOnToHome() throws Exception {
+        Host.storeInstall();
+        UserMessagingPlatform.requireConsent();
+        // Consent given before, through the form.
+        UserMessagingPlatform.loadConsentForm(Host.app(), form -> form.show(null, error -> { }), error -> { });
+        assertTrue(Host.launchToHome() instanceof FirstModule);
+    }
+
+    @Test
     public void failedConsentUpdateGoesOnToHome() throws Exception {
         Host.storeInstall();
         UserMessagingPlatform.failUpdates();

@@ -1,6 +1,7 @@
 package com.melvodor.force5g.fusion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import com.github.anastr.speedviewlib.SpeedView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
@@ -71,9 +74,10 @@ public class InfoTest {
     @Test
     public void homeShowsSimOneOfTwoSubscriptions() throws Exception {
         Host.grantAll();
+        // A neighbour cell first, and one registered cell for two subscriptions.
         telephony.setAllCellInfo(Arrays.<CellInfo>asList(
-                CellInfoLteBuilder.newBuilder().setRegistered(true).setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build(),
-                CellInfoLteBuilder.newBuilder().setRegistered(true).setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-110).build()).build()));
+                CellInfoLteBuilder.newBuilder().setRegistered(false).setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-110).build()).build(),
+                CellInfoLteBuilder.newBuilder().setRegistered(true).setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
         shadowOf((SubscriptionManager) Host.app().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfos(
                 ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setCarrierName("Loopback Mobile")
                         .setCountryIso("fr").setIccId("8933010000000000001").setMcc("208").setMnc("01").buildSubscriptionInfo(),
@@ -89,6 +93,11 @@ public class InfoTest {
     public void homeWithoutPhoneStateTakesTheSingleSimPath() throws Exception {
         FirstModule home = open(FirstModule.class);
         assertEquals("-95 Dbm", text(home, R.id.sim1detail_txt_signalstrength));
+        assertEquals("Loopback Mobile", text(home, R.id.sim1detail_txt_operatorname));
+
+        telephony.setAllCellInfo(Collections.<CellInfo>emptyList());
+        home = open(FirstModule.class);
+        assertEquals("-", text(home, R.id.sim1detail_txt_signalstrength));
         assertEquals("Loopback Mobile", text(home, R.id.sim1detail_txt_operatorname));
     }
 
@@ -106,11 +115,12 @@ public class InfoTest {
 
     @Test
     public void simInfoAsksForThePermissionsThenFills() throws Exception {
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SimInfoModule sim = open(SimInfoModule.class);
         assertEquals("-", text(sim, R.id.txt_OperatorName));
         Host.answerPermissions(sim, true);
         assertEquals("Loopback Mobile", text(sim, R.id.txt_OperatorName));
+        sim.findViewById(R.id.img_back).performClick();
+        assertTrue(sim.isFinishing());
     }
 
     @Test
@@ -141,6 +151,14 @@ public class InfoTest {
         assertEquals("208", text(carrier, R.id.txt_mcc));
         assertEquals("1", text(carrier, R.id.txt_mnc));
         assertEquals("+33600000001", text(carrier, R.id.txt_sub));
+    }
+
+    @Test
+    public void carrierInfoAsksForThePermissionsWithoutThem() throws Exception {
+        CarrierInfoModule carrier = open(CarrierInfoModule.class);
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(carrier).getLastRequestedPermission().requestedPermissions[0]);
+        carrier.findViewById(R.id.img_back).performClick();
+        assertTrue(carrier.isFinishing());
     }
 
     @Test
@@ -175,12 +193,12 @@ public class InfoTest {
         assertEquals("5G", text(open(NetworkTestModule.class), R.id.txt_volume));
 
         telephony.setServiceState(new ServiceState());
-        NetworkInfo down = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED);
-        shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, down);
-        shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_NR);
+        assertEquals("5G", text(open(NetworkTestModule.class), R.id.txt_volume));
         telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_HSPA);
         assertEquals("3G", text(open(NetworkTestModule.class), R.id.txt_volume));
+        // A device with no mobile network info.
+        shadowOf(connectivity()).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         telephony.setNetworkType(TelephonyManager.NETWORK_TYPE_EDGE);
         assertEquals("2G", text(open(NetworkTestModule.class), R.id.txt_volume));
     }
@@ -229,10 +247,28 @@ public class InfoTest {
             ShadowLooper.idleMainLooper();
             assertEquals(labels[i], text(meter, R.id.current_dbm_txt));
         }
-        assertEquals(-10f, gauge.getSpeed(), 0f);
+        assertEquals(-111f, gauge.getSpeed(), 0f);
         telephony.setSignalStrength(gsm(-63));
         ShadowLooper.idleMainLooper();
-        assertEquals(-25f, gauge.getSpeed(), 0f);
+        assertEquals(-63f, gauge.getSpeed(), 0f);
+        // No GSM reading: asu 99, unknown.
+        telephony.setSignalStrength(SignalStrengthBuilder.newBuilder().build());
+        ShadowLooper.idleMainLooper();
+        assertEquals(-150f, gauge.getSpeed(), 0f);
+    }
+
+    @Test
+    public void signalMeterStopsListeningOnceClosed() throws Exception {
+        ActivityController<WifiMeterModule> controller = Robolectric.buildActivity(WifiMeterModule.class).setup();
+        WifiMeterModule meter = controller.get();
+        shadowOf(meter.handlerThreadCellularSignal.getLooper()).idle();
+        controller.pause().stop().destroy();
+        meter.handlerThreadCellularSignal.join(5000);
+        assertFalse(meter.handlerThreadCellularSignal.isAlive());
+        String label = text(meter, R.id.current_dbm_txt);
+        telephony.setSignalStrength(gsm(-51));
+        ShadowLooper.idleMainLooper();
+        assertEquals(label, text(meter, R.id.current_dbm_txt));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melvodor.force5g.fusion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,5 +37,15 @@ public class LaunchTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + splash.getPackageName(), settings.getDataString());
         assertTrue(!dialog.isShowing());
+        assertTrue(Host.next(splash) instanceof FirstModule);
+    }
+
+    @Test
+    public void permissionsDeniedOnceStillLeadHome() throws Exception {
+        Activity splash = Host.launch();
+        Host.idle(1);
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
+        Host.answerPermissions(splash, false);
+        assertTrue(Host.next(splash) instanceof FirstModule);
     }
 }
