@@ -66,28 +66,28 @@ public class PermissionClass {
     // Check Permission
     public static boolean HasPermission() {
         // True only when all six permissions are granted. A single denial returns false.
-        boolean ac_netwowrk_state;
+        boolean ac_network_state;
         boolean c_wifi_state;
         boolean c_network_state;
         boolean p_state;
         boolean ac_fine_location;
-        boolean ac_cose_biciann;
+        boolean ac_coarse_location;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ac_netwowrk_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
+            ac_network_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
             c_wifi_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
             c_network_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.CHANGE_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
             p_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             ac_fine_location = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            ac_cose_biciann=ContextCompat.checkSelfPermission( activity,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            ac_coarse_location=ContextCompat.checkSelfPermission( activity,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         } else {
-            ac_netwowrk_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
+            ac_network_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
             c_wifi_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.CHANGE_WIFI_STATE) == PackageManager.PERMISSION_GRANTED;
             c_network_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.CHANGE_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED;
             p_state = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
             ac_fine_location = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            ac_cose_biciann=ContextCompat.checkSelfPermission( activity,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            ac_coarse_location=ContextCompat.checkSelfPermission( activity,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
-        return ac_netwowrk_state && c_wifi_state && c_network_state && p_state && ac_fine_location && ac_cose_biciann;
+        return ac_network_state && c_wifi_state && c_network_state && p_state && ac_fine_location && ac_coarse_location;
     }
     // Check Request Permission
     public static boolean checkRequestPermissionRationale() {

@@ -97,11 +97,11 @@ public class WifiMeterModule extends AppCompatActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                phone_sate_listener = new PhoneStateListenerEx();
+                phone_state_listener = new PhoneStateListenerEx();
                 TelephonyManager phone_info_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 int PHONE_STATE_LISTEN_SIGNAL_STRENGTHS = 256; // PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
 
-                phone_info_manager.listen(phone_sate_listener, PHONE_STATE_LISTEN_SIGNAL_STRENGTHS);
+                phone_info_manager.listen(phone_state_listener, PHONE_STATE_LISTEN_SIGNAL_STRENGTHS);
             }
         });
     }
@@ -122,7 +122,7 @@ public class WifiMeterModule extends AppCompatActivity {
     }
 
 
-    PhoneStateListenerEx phone_sate_listener;
+    PhoneStateListenerEx phone_state_listener;
 
     public class PhoneStateListenerEx extends PhoneStateListener {
         public int signal_strength = 0;
@@ -172,7 +172,7 @@ public class WifiMeterModule extends AppCompatActivity {
             @Override
             public void run() {
                 TelephonyManager phone_info_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                phone_info_manager.listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+                phone_info_manager.listen(phone_state_listener, PhoneStateListener.LISTEN_NONE);
             }
         });
         handlerThreadCellularSignal.quitSafely();
