@@ -99,7 +99,7 @@ public class CarrierInfoModule extends AppCompatActivity {
 
 
                 if (checkPermission()) {
-                    realMainActivity();
+                    loadSimInfo();
                 } else {
                     requestPermission();
                 }
@@ -134,7 +134,7 @@ public class CarrierInfoModule extends AppCompatActivity {
         return tm.getSimState() != TelephonyManager.SIM_STATE_ABSENT;
     }
 
-    private void realMainActivity() {
+    private void loadSimInfo() {
         String ccode = "";
         String operator = "";
         String opname = "";
@@ -206,12 +206,12 @@ public class CarrierInfoModule extends AppCompatActivity {
             case PERMISSION_REQUEST_CODE:
                 // An empty result array means the request was interrupted, and nothing runs then.
                 if (grantResults.length > 0) {
-                    boolean READ_PHONE_STATE = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean READ_COARSE_LOCATION = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    // realMainActivity runs only when both permissions were granted in this
+                    boolean readPhoneStateAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean locationAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    // loadSimInfo runs only when both permissions were granted in this
                     // response.
-                    if (READ_PHONE_STATE && READ_COARSE_LOCATION) {
-                        realMainActivity();
+                    if (readPhoneStateAccepted && locationAccepted) {
+                        loadSimInfo();
                     }
                 }
                 break;

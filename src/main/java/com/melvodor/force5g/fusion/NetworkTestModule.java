@@ -33,7 +33,7 @@ public class NetworkTestModule extends AppCompatActivity {
     MyInterstitialAdsManager interstitialAdManager;
     Animation push_animation;
     TelephonyManager telephonyManager;
-    TextView txt_operator_name,txt_volume;
+    TextView txt_operator_name,txt_generation;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,20 +50,19 @@ public class NetworkTestModule extends AppCompatActivity {
         frame_native_layout=(FrameLayout) findViewById(R.id.native_ad_layout);
         push_animation=AnimationUtils.loadAnimation(this, R.anim.button_push);
         txt_operator_name=(TextView) findViewById(R.id.txt_opratorname);
-        txt_volume=(TextView) findViewById(R.id.txt_volume);
+        txt_generation=(TextView) findViewById(R.id.txt_volume);
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        String getSimOperatorName = telephonyManager.getNetworkOperatorName();
-        txt_operator_name.setText(getSimOperatorName);
+        txt_operator_name.setText(telephonyManager.getNetworkOperatorName());
         // Checks run in the order 5G, 4G, 3G and the first match wins. Anything else, including an
         // "Unknown" network class, is shown as "2G".
         if(isNRConnected((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE)) || getNetworkClass(NetworkTestModule.this).equals("5G")){
-            txt_volume.setText("5G");
+            txt_generation.setText("5G");
         }else if(is4gavailable()){
-            txt_volume.setText("4G");
+            txt_generation.setText("4G");
         }else if(getNetworkClass(NetworkTestModule.this).equals("3G")){
-            txt_volume.setText("3G");
+            txt_generation.setText("3G");
         } else {
-            txt_volume.setText("2G");
+            txt_generation.setText("2G");
         }
 
         img_back.setOnClickListener(new View.OnClickListener() {
@@ -79,14 +78,14 @@ public class NetworkTestModule extends AppCompatActivity {
      * or connecting. Type 6 counts only when the device reports one.
      */
     private boolean is4gavailable()  {
-        boolean However = false;
+        boolean is4g = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobil2 = connectivityManager.getNetworkInfo(6);
-        if (mobil2 != null){
-            However = getNetworkClass(NetworkTestModule.this).equals("4G") || mobil2.isConnectedOrConnecting();
+        NetworkInfo wimax = connectivityManager.getNetworkInfo(6);
+        if (wimax != null){
+            is4g = getNetworkClass(NetworkTestModule.this).equals("4G") || wimax.isConnectedOrConnecting();
         } else {
-            However = getNetworkClass(NetworkTestModule.this).equals("4G");
-        } return However;
+            is4g = getNetworkClass(NetworkTestModule.this).equals("4G");
+        } return is4g;
     }
     /**
      * Reads the NR state by reflection, because getServiceState and the NR getters are looked up
@@ -179,12 +178,12 @@ public class NetworkTestModule extends AppCompatActivity {
             @Override
             public void onGlobalLayout() {
                 rel_main.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int edit_layout_height = rel_main_layout.getHeight();
+                int content_layout_height = rel_main_layout.getHeight();
                 int main_layout_height = rel_main.getHeight();
                 int padding_height = getResources().getDimensionPixelSize(R.dimen.normalPadding);
-                int logo_layout_height = rel_header.getHeight();
+                int header_layout_height = rel_header.getHeight();
                 int app_native_height = getResources().getDimensionPixelSize(R.dimen.ad_native_height);
-                if (main_layout_height - edit_layout_height - padding_height - logo_layout_height > app_native_height) {
+                if (main_layout_height - content_layout_height - padding_height - header_layout_height > app_native_height) {
                     LoadNativeAd();
                     rel_banner.setVisibility(View.GONE);
                 } else {

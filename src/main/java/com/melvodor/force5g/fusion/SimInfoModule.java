@@ -78,9 +78,9 @@ public class SimInfoModule extends AppCompatActivity {
                     }
                 }
                 // Both permissions must be granted before SIM details are read. Otherwise they are
-                // requested, and realMainActivity runs from the result callback.
+                // requested, and loadSimInfo runs from the result callback.
                 if (checkPermission()) {
-                    realMainActivity();
+                    loadSimInfo();
                 } else {
                     requestPermission();
                 }
@@ -119,7 +119,7 @@ public class SimInfoModule extends AppCompatActivity {
      * Fills the SIM fields. On API 22 and up, each non-null active subscription overwrites the
      * previous values, so with two SIMs the last entry in the list is shown.
      */
-    private void realMainActivity() {
+    private void loadSimInfo() {
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String iso = null;
         if (telephonyManager != null) {
@@ -127,10 +127,10 @@ public class SimInfoModule extends AppCompatActivity {
         }
         // getSimOperator gives the numeric operator code shown in txt_Operator. The readable name
         // from getSimOperatorName goes to txt_OperatorName.
-        String carrierName = telephonyManager.getSimOperator();
-        String operator = telephonyManager.getSimOperatorName();
-        String Simno_Serial_Number1 = null;
-        String Simno_Serial_Number2 = null;
+        String operatorCode = telephonyManager.getSimOperator();
+        String operatorName = telephonyManager.getSimOperatorName();
+        String SerialNumber = null;
+        String SubscriberId = null;
         // Re-checked here because this method is also reached from the permission callback.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
@@ -144,18 +144,16 @@ public class SimInfoModule extends AppCompatActivity {
                     if (subscriptionInfo == null) {
                         continue;
                     }
-                    Simno_Serial_Number1 = subscriptionInfo.getIccId();
+                    SerialNumber = subscriptionInfo.getIccId();
                     // The subscription id is an int turned into text; for example, 1 becomes "1".
-                    Simno_Serial_Number2 = String.valueOf(subscriptionInfo.getSubscriptionId());
+                    SubscriberId = String.valueOf(subscriptionInfo.getSubscriptionId());
                 }
             }
         } else {
             // older APIs read serial and subscriber id from TelephonyManager
-            Simno_Serial_Number1 = telephonyManager.getSimSerialNumber();
-            Simno_Serial_Number2 = telephonyManager.getSubscriberId();
+            SerialNumber = telephonyManager.getSimSerialNumber();
+            SubscriberId = telephonyManager.getSubscriberId();
         }
-        String SubscriberId = Simno_Serial_Number2;
-        String SerialNumber = Simno_Serial_Number1;
         int SIM_STATE = telephonyManager.getSimState();
         String StateString;
         // States not listed are labelled "Not Defined".
@@ -184,8 +182,8 @@ public class SimInfoModule extends AppCompatActivity {
         }
         // Prefixing "" turns a null value into the text "null" instead of throwing.
         txt_CountryIso.setText("" + iso);
-        txt_Operator.setText("" + carrierName);
-        txt_OperatorName.setText("" + operator);
+        txt_Operator.setText("" + operatorCode);
+        txt_OperatorName.setText("" + operatorName);
         txt_SerialNumber.setText("" + SerialNumber);
         txt_SubscriberId.setText("" + SubscriberId);
         txt_StateString.setText("" + StateString);
@@ -215,7 +213,7 @@ public class SimInfoModule extends AppCompatActivity {
                     boolean readPhoneStateAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean locationAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (readPhoneStateAccepted && locationAccepted) {
-                        realMainActivity();
+                        loadSimInfo();
                     }
                 }
                 break;

@@ -66,8 +66,8 @@ public class WifiMeterModule extends AppCompatActivity {
 
         Connectivity.isConnected(WifiMeterModule.this);
         if (Connectivity.isConnected(WifiMeterModule.this)) {
-            String connected_wifi_strength = Connectivity.isConnectedFast(WifiMeterModule.this);
-            txt_signal_strength.setText(connected_wifi_strength);
+            String connected_signal_strength = Connectivity.getSignalStrength(WifiMeterModule.this);
+            txt_signal_strength.setText(connected_signal_strength);
         }
 
 
@@ -110,12 +110,12 @@ public class WifiMeterModule extends AppCompatActivity {
      * The needle goes to the GSM level in dbm, 2 * asu - 113: a reading of 25 puts it at -63. An
      * unknown reading (99) puts it at the low end.
      */
-    private void setText(final TextView text, final String value, int sign) {
+    private void setText(final TextView text, final String value, int asu) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 text.setText(value);
-                speedometer.speedTo(sign == 99 ? -150 : 2 * sign - 113);
+                speedometer.speedTo(asu == 99 ? -150 : 2 * asu - 113);
 
             }
         });

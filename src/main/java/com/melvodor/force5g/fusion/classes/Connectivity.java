@@ -28,7 +28,7 @@ public class Connectivity {
      * signal from TelephonyManager, in dBm, e.g. "-60 dBm". "-" when no mobile reading exists.
      */
     @SuppressLint("MissingPermission")
-    public static String isConnectedFast(Context context) {
+    public static String getSignalStrength(Context context) {
         if (getNetworkInfo(context).getType() == ConnectivityManager.TYPE_WIFI) {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             return wifiManager.getConnectionInfo().getRssi() + " dBm";
