@@ -187,7 +187,7 @@ public class AppInfoModule extends AppCompatActivity {
      */
     private void CheckUMPUser() {
         mConsentInformation = UserMessagingPlatform.getConsentInformation(this);
-        is_eea_user = FastSave.getInstance().getBoolean("EEA_USER", false);
+        is_eea_user = FastSave.getInstance().getBoolean(Global_Ids.EEA_USER_KEY, false);
 
         if (is_eea_user) {
             rel_user_consent.setVisibility(View.VISIBLE);

@@ -166,7 +166,7 @@ public class FirstModule extends AppCompatActivity {
             // SubscriptionManager needs API 22. Without READ_PHONE_STATE the single-SIM branch
             // below is used instead. Any exception anywhere in this method skips everything after
             // it, including the view update.
-            if (Build.VERSION.SDK_INT >= 22 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 SubscriptionManager subscriptionManager = SubscriptionManager.from(FirstModule.this);
                 // A null list, which is possible with no active subscription, throws on size() and
                 // ends in the outer catch.
@@ -196,7 +196,7 @@ public class FirstModule extends AppCompatActivity {
                     TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                if (telephonyManager!=null){
                                    // If either read throws, imei_1 becomes ANDROID_ID. imei_2
                                    // keeps whatever it held before, which is "" on the first pass.
@@ -215,7 +215,7 @@ public class FirstModule extends AppCompatActivity {
                         }
                     } else {
                         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                            if (Build.VERSION.SDK_INT < 26) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
                                if (telephonyManager!=null){
                                    imei_1 = telephonyManager.getDeviceId();

@@ -64,7 +64,7 @@ public class SimInfoModule extends AppCompatActivity {
             // the permission check.
             if (isSimSupport(this)) {
                 SubscriptionManager subscriptionManager;
-                if (Build.VERSION.SDK_INT >= 22 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     subscriptionManager = SubscriptionManager.from(SimInfoModule.this);
                     List<SubscriptionInfo> subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     if (subscriptionInfoList != null) {
@@ -136,7 +136,7 @@ public class SimInfoModule extends AppCompatActivity {
             return;
         }
         SubscriptionManager subscriptionManager;
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             subscriptionManager = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             List<SubscriptionInfo> subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
             if (subscriptionInfoList != null) {

@@ -133,18 +133,18 @@ public class SplashPage extends AppCompatActivity {
                     public void onConsentInfoUpdateSuccess() {
                         if (mConsentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
                             //**** Your consent is not required ****//
-                            FastSave.getInstance().saveBoolean("EEA_USER", false);
+                            FastSave.getInstance().saveBoolean(Global_Ids.EEA_USER_KEY, false);
                             Log.e(TAG, "User Consent not required!");
                         } else {
                             //**** Your consent is required ****//
-                            FastSave.getInstance().saveBoolean("EEA_USER", true);
+                            FastSave.getInstance().saveBoolean(Global_Ids.EEA_USER_KEY, true);
                             Log.e(TAG, "User Consent required!");
                         }
 
                         if (mConsentInformation.isConsentFormAvailable()) {
                             // Load the consent form unless consent was already set
                             Log.e(TAG, "Consent Form needed!");
-                            FastSave.getInstance().saveBoolean("EEA_USER", true);
+                            FastSave.getInstance().saveBoolean(Global_Ids.EEA_USER_KEY, true);
                             // The form is shown only while the status is REQUIRED, also when
                             // consent was set before and the SDK asks for it again.
                             if (mConsentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED)
@@ -194,7 +194,7 @@ public class SplashPage extends AppCompatActivity {
                                             LoadConsentForm();
                                             // The form is reloaded before the flag is saved and
                                             // the ad flow continues.
-                                            FastSave.getInstance().saveBoolean("ADS_CONSENT_SET", true);
+                                            FastSave.getInstance().saveBoolean(Global_Ids.ADS_CONSENT_SET_KEY, true);
                                             ContinueAdsProcess();
                                         }
                                     });

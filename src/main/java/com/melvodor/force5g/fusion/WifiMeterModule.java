@@ -99,9 +99,8 @@ public class WifiMeterModule extends AppCompatActivity {
             public void run() {
                 phone_state_listener = new PhoneStateListenerEx();
                 TelephonyManager phone_info_manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                int PHONE_STATE_LISTEN_SIGNAL_STRENGTHS = 256; // PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
 
-                phone_info_manager.listen(phone_state_listener, PHONE_STATE_LISTEN_SIGNAL_STRENGTHS);
+                phone_info_manager.listen(phone_state_listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
             }
         });
     }
