@@ -78,16 +78,16 @@ public class FirstModule extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        rel_main=(RelativeLayout)findViewById(R.id.app_rel_main);
-        rel_header=(RelativeLayout)findViewById(R.id.app_rel_header);
-        rel_main_layout=(RelativeLayout)findViewById(R.id.app_main_layout);
-        ad_layout = (RelativeLayout) findViewById(R.id.ad_layout);
-        rel_banner = (RelativeLayout) findViewById(R.id.rel_banner);
-        frame_native_layout  = (FrameLayout) findViewById(R.id.native_ad_layout);
+        rel_main=findViewById(R.id.app_rel_main);
+        rel_header=findViewById(R.id.app_rel_header);
+        rel_main_layout=findViewById(R.id.app_main_layout);
+        ad_layout = findViewById(R.id.ad_layout);
+        rel_banner = findViewById(R.id.rel_banner);
+        frame_native_layout  = findViewById(R.id.native_ad_layout);
 
-        rl_force=(RelativeLayout)findViewById(R.id.rl_force);
-        rl_info=(RelativeLayout)findViewById(R.id.rl_info);
-        img_info=(ImageView)findViewById(R.id.img_info);
+        rl_force=findViewById(R.id.rl_force);
+        rl_info=findViewById(R.id.rl_info);
+        img_info=findViewById(R.id.img_info);
 
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         rl_force.setOnClickListener(new View.OnClickListener() {
@@ -231,7 +231,7 @@ public class FirstModule extends AppCompatActivity {
                     // get the same network type.
                     sim_network_type = getNetworkClass(FirstModule.this);
 
-                    TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(FirstModule.this.TELEPHONY_SERVICE);
+                    TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 
                     // Only registered cells serve a SIM, one for each modem in slot order, so the
                     // subscription at position i_sub takes the registered cell at that position.
@@ -305,7 +305,7 @@ public class FirstModule extends AppCompatActivity {
 
                 sim_network_type = getNetworkClass(FirstModule.this);
 
-                TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(FirstModule.this.TELEPHONY_SERVICE);
+                TelephonyManager mTelephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 
                 List<CellInfo> cellInfoList = mTelephonyManager.getAllCellInfo();
 
@@ -456,9 +456,9 @@ public class FirstModule extends AppCompatActivity {
      */
     private void Sim1DetailsView() {
 
-        TextView sim1detail_txt_signalstrength = (TextView) findViewById(R.id.sim1detail_txt_signalstrength);
-        TextView sim1detail_txt_imei = (TextView) findViewById(R.id.sim1detail_txt_imei);
-        TextView sim1detail_txt_operatorname = (TextView) findViewById(R.id.sim1detail_txt_operatorname);
+        TextView sim1detail_txt_signalstrength = findViewById(R.id.sim1detail_txt_signalstrength);
+        TextView sim1detail_txt_imei = findViewById(R.id.sim1detail_txt_imei);
+        TextView sim1detail_txt_operatorname = findViewById(R.id.sim1detail_txt_operatorname);
         if (array_sim_1.size() > 0) {
             String sim_signal_strength = array_sim_1.get(0).sim_signal_strength;
             String sim_imei = array_sim_1.get(0).sim_imei;
@@ -520,8 +520,8 @@ public class FirstModule extends AppCompatActivity {
         final Dialog conform_dialog = new Dialog(mContext, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.dialog_help);
-        yes_button = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        no_button = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        yes_button = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        no_button = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
         no_button.setVisibility(View.GONE);
 
         yes_button.setOnClickListener(new View.OnClickListener() {
@@ -609,7 +609,7 @@ public class FirstModule extends AppCompatActivity {
 
     private void LoadBannerAd() {
 
-        RelativeLayout ad_layout=(RelativeLayout)findViewById(R.id.ad_layout);
+        RelativeLayout ad_layout=findViewById(R.id.ad_layout);
         AdNetworkClass.ShowBannerAd(FirstModule.this,ad_layout);
 
     }
@@ -617,8 +617,8 @@ public class FirstModule extends AppCompatActivity {
 
     private void LoadNativeAd() {
 
-        RelativeLayout ad_layout=(RelativeLayout)findViewById(R.id.ad_layout);
-        FrameLayout frame_native_layout=(FrameLayout)findViewById(R.id.native_ad_layout);
+        RelativeLayout ad_layout=findViewById(R.id.ad_layout);
+        FrameLayout frame_native_layout=findViewById(R.id.native_ad_layout);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.layout_native_ad, null);
         AdNetworkClass.ShowNativeAd(FirstModule.this,frame_native_layout,ad_layout,adView);
 

@@ -72,10 +72,10 @@ public class GlobalClass {
         final Dialog conform_dialog = new Dialog(mContext, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.dialog_rate);
-        yes_button = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        no_button = (Button) conform_dialog.findViewById(R.id.dialog_conform_btn_no);
-        tv_header=(TextView)conform_dialog.findViewById(R.id.dialog_conform_txt_header);
-        tv_message=(TextView)conform_dialog.findViewById(R.id.dialog_conform_txt_message);
+        yes_button = conform_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        no_button = conform_dialog.findViewById(R.id.dialog_conform_btn_no);
+        tv_header=conform_dialog.findViewById(R.id.dialog_conform_txt_header);
+        tv_message=conform_dialog.findViewById(R.id.dialog_conform_txt_message);
 
         tv_header.setText(header);
         tv_message.setText(message);
@@ -117,11 +117,11 @@ public class GlobalClass {
         final Dialog exit_dialog = new Dialog(mContext, R.style.TransparentBackground);
         exit_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exit_dialog.setContentView(R.layout.dialog_rate);
-        yes_button = (Button) exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
-        no_button = (Button) exit_dialog.findViewById(R.id.dialog_conform_btn_no);
+        yes_button = exit_dialog.findViewById(R.id.dialog_conform_btn_yes);
+        no_button = exit_dialog.findViewById(R.id.dialog_conform_btn_no);
 
-        tv_header=(TextView)exit_dialog.findViewById(R.id.dialog_conform_txt_header);
-        tv_message=(TextView)exit_dialog.findViewById(R.id.dialog_conform_txt_message);
+        tv_header=exit_dialog.findViewById(R.id.dialog_conform_txt_header);
+        tv_message=exit_dialog.findViewById(R.id.dialog_conform_txt_message);
 
         tv_header.setText("Exit");
         tv_message.setText("Thank You For Using Our Application.\nAre you sure you want to exit from application?");

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,16 +31,16 @@ public class HelpModule extends AppCompatActivity {
         // Created before any back press so onBackPressed can find a manager to show the
         // interstitial.
         LoadInterstitialAd();
-        yes_layout =(RelativeLayout) findViewById(R.id.yes_layout);
-        img_back=(ImageView) findViewById(R.id.img_back);
+        yes_layout =findViewById(R.id.yes_layout);
+        img_back=findViewById(R.id.img_back);
         yes_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Dialog conform_dialog = new Dialog(HelpModule.this, R.style.TransparentBackground);
-                conform_dialog.requestWindowFeature(conform_dialog.getWindow().FEATURE_NO_TITLE);
+                conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 conform_dialog.setContentView(R.layout.force_dialog);
-                Button continue_btn=(Button) conform_dialog.findViewById(R.id.dialog_conform_btn_continue);
-                Button cancel_btn=(Button) conform_dialog.findViewById(R.id.dialog_conform_btn_cancel);
+                Button continue_btn=conform_dialog.findViewById(R.id.dialog_conform_btn_continue);
+                Button cancel_btn=conform_dialog.findViewById(R.id.dialog_conform_btn_cancel);
                 continue_btn.setOnClickListener(new View.OnClickListener() {
                     public void onClick(final View arg0) {
                         try {
@@ -90,7 +91,7 @@ public class HelpModule extends AppCompatActivity {
     }
 
     private void LoadBannerAd() {
-        RelativeLayout ad_layout =(RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout ad_layout =findViewById(R.id.ad_layout);
         AdNetworkClass.ShowBannerAd(HelpModule.this,ad_layout);
     }
 

@@ -28,18 +28,18 @@ public class InfoOptionModule extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info_option);
 
-        rl_networkinfo = (RelativeLayout) findViewById(R.id.rl_networkinfo);
-        rl_siminfo = (RelativeLayout) findViewById(R.id.rl_siminfo);
-        rl_carrierinfo = (RelativeLayout) findViewById(R.id.rl_carrierinfo);
+        rl_networkinfo = findViewById(R.id.rl_networkinfo);
+        rl_siminfo = findViewById(R.id.rl_siminfo);
+        rl_carrierinfo = findViewById(R.id.rl_carrierinfo);
 
-        img_back=(ImageView) findViewById(R.id.img_back);
+        img_back=findViewById(R.id.img_back);
 
-        rel_main =(RelativeLayout) findViewById(R.id.app_rel_main);
-        rel_header=(RelativeLayout) findViewById(R.id.app_rel_header);
-        rel_main_layout =(RelativeLayout) findViewById(R.id.app_main_layout);
-        ad_layout =(RelativeLayout) findViewById(R.id.ad_layout);
-        rel_banner =(RelativeLayout) findViewById(R.id.rel_banner);
-        frame_native_layout =(FrameLayout) findViewById(R.id.native_ad_layout);
+        rel_main =findViewById(R.id.app_rel_main);
+        rel_header=findViewById(R.id.app_rel_header);
+        rel_main_layout =findViewById(R.id.app_main_layout);
+        ad_layout =findViewById(R.id.ad_layout);
+        rel_banner =findViewById(R.id.rel_banner);
+        frame_native_layout =findViewById(R.id.native_ad_layout);
 
         push_animation= AnimationUtils.loadAnimation(this,R.anim.button_push);
 
@@ -124,13 +124,13 @@ public class InfoOptionModule extends AppCompatActivity {
     }
 
     private void LoadBannerAd() {
-        RelativeLayout ad_layout =(RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout ad_layout =findViewById(R.id.ad_layout);
         AdNetworkClass.ShowBannerAd(InfoOptionModule.this,ad_layout);
     }
     FrameLayout frame_native_layout;
     private void LoadNativeAd() {
-        RelativeLayout ad_layout =(RelativeLayout) findViewById(R.id.ad_layout);
-        FrameLayout ad_frame_layout =(FrameLayout) findViewById(R.id.native_ad_layout);
+        RelativeLayout ad_layout =findViewById(R.id.ad_layout);
+        FrameLayout ad_frame_layout =findViewById(R.id.native_ad_layout);
         NativeAdView nativeAdView =(NativeAdView) getLayoutInflater().inflate(R.layout.layout_native_ad, null);
         AdNetworkClass.ShowNativeAd(InfoOptionModule.this,ad_frame_layout,ad_layout,nativeAdView);
     }

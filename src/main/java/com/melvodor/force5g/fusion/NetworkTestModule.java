@@ -41,21 +41,21 @@ public class NetworkTestModule extends AppCompatActivity {
         // The interstitial manager is created before the views are bound, so back presses can
         // route through it as soon as the screen is shown.
         LoadInterstitialAd();
-        img_back=(ImageView) findViewById(R.id.img_back);
-        rel_main=(RelativeLayout) findViewById(R.id.app_rel_main);
-        rel_header=(RelativeLayout) findViewById(R.id.app_rel_header);
-        rel_main_layout=(RelativeLayout) findViewById(R.id.app_main_layout);
-        ad_layout=(RelativeLayout) findViewById(R.id.ad_layout);
-        rel_banner=(RelativeLayout) findViewById(R.id.rel_banner);
-        frame_native_layout=(FrameLayout) findViewById(R.id.native_ad_layout);
+        img_back=findViewById(R.id.img_back);
+        rel_main=findViewById(R.id.app_rel_main);
+        rel_header=findViewById(R.id.app_rel_header);
+        rel_main_layout=findViewById(R.id.app_main_layout);
+        ad_layout=findViewById(R.id.ad_layout);
+        rel_banner=findViewById(R.id.rel_banner);
+        frame_native_layout=findViewById(R.id.native_ad_layout);
         push_animation=AnimationUtils.loadAnimation(this, R.anim.button_push);
-        txt_operator_name=(TextView) findViewById(R.id.txt_opratorname);
-        txt_generation=(TextView) findViewById(R.id.txt_volume);
+        txt_operator_name=findViewById(R.id.txt_opratorname);
+        txt_generation=findViewById(R.id.txt_volume);
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         txt_operator_name.setText(telephonyManager.getNetworkOperatorName());
         // Checks run in the order 5G, 4G, 3G and the first match wins. Anything else, including an
         // "Unknown" network class, is shown as "2G".
-        if(isNRConnected((TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE)) || getNetworkClass(NetworkTestModule.this).equals("5G")){
+        if(isNRConnected(telephonyManager) || getNetworkClass(NetworkTestModule.this).equals("5G")){
             txt_generation.setText("5G");
         }else if(is4gavailable()){
             txt_generation.setText("4G");
@@ -199,10 +199,10 @@ public class NetworkTestModule extends AppCompatActivity {
     }
 
     private void LoadNativeAd() {
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout layout = findViewById(R.id.ad_layout);
         AdNetworkClass.ShowNativeAd(
                 NetworkTestModule.this,
-                (FrameLayout) findViewById(R.id.native_ad_layout),
+                findViewById(R.id.native_ad_layout),
                 layout,
                 (NativeAdView) getLayoutInflater().inflate(R.layout.layout_native_ad, null));
     }

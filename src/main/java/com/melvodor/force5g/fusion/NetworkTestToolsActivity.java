@@ -24,9 +24,9 @@ public class NetworkTestToolsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_network_test_tools);
         LoadInterstitialAd();
-        img_back=(ImageView) findViewById(R.id.img_back);
-        rl_testingtool=(RelativeLayout) findViewById(R.id.rl_testingtool);
-        rl_networksiminfo=(RelativeLayout) findViewById(R.id.rl_networksiminfo);
+        img_back=findViewById(R.id.img_back);
+        rl_testingtool=findViewById(R.id.rl_testingtool);
+        rl_networksiminfo=findViewById(R.id.rl_networksiminfo);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

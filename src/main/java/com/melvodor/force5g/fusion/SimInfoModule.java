@@ -52,13 +52,13 @@ public class SimInfoModule extends AppCompatActivity {
             LoadInterstitialAd();
             // Static reference to this activity for use outside the class.
             simactivity = this;
-            txt_CountryIso = (TextView) findViewById(R.id.txt_CountryIso);
-            txt_OperatorName = (TextView) findViewById(R.id.txt_OperatorName);
-            txt_SerialNumber = (TextView) findViewById(R.id.txt_SerialNumber);
-            txt_SubscriberId = (TextView) findViewById(R.id.txt_SubscriberId);
-            txt_StateString = (TextView) findViewById(R.id.txt_StateString);
-            txt_Operator = (TextView) findViewById(R.id.txt_Operator);
-            img_back = (ImageView) findViewById(R.id.img_back);
+            txt_CountryIso = findViewById(R.id.txt_CountryIso);
+            txt_OperatorName = findViewById(R.id.txt_OperatorName);
+            txt_SerialNumber = findViewById(R.id.txt_SerialNumber);
+            txt_SubscriberId = findViewById(R.id.txt_SubscriberId);
+            txt_StateString = findViewById(R.id.txt_StateString);
+            txt_Operator = findViewById(R.id.txt_Operator);
+            img_back = findViewById(R.id.img_back);
             push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
             // Only an absent SIM is rejected. Locked, PIN, PUK and unknown states still go on to
             // the permission check.
