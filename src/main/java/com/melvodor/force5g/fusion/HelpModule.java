@@ -42,7 +42,7 @@ public class HelpModule extends AppCompatActivity {
                 Button continue_btn=conform_dialog.findViewById(R.id.dialog_conform_btn_continue);
                 Button cancel_btn=conform_dialog.findViewById(R.id.dialog_conform_btn_cancel);
                 continue_btn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(final View arg0) {
+                    public void onClick(final View view) {
                         try {
                             Intent i = new Intent(Intent.ACTION_MAIN);
                             // Targets the system phone app's RadioInfo activity directly; devices
@@ -60,7 +60,7 @@ public class HelpModule extends AppCompatActivity {
                 });
 
                 cancel_btn.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(final View arg0) {
+                    public void onClick(final View view) {
                         conform_dialog.dismiss();
                     }
                 });

@@ -118,8 +118,8 @@ public class NetworkTestModule extends AppCompatActivity {
     }
 
     /**
-     * Maps the raw network type code to a generation label. For example, 13 gives "4G" and 3 gives
-     * "3G". Codes not listed return "Unknown".
+     * Maps the radio's network type to a generation label. For example, LTE gives "4G" and UMTS
+     * gives "3G". Types not listed return "Unknown".
      */
     public String getNetworkClass(Context context) {
         TelephonyManager mTelephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);

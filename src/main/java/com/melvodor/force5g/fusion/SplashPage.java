@@ -292,8 +292,8 @@ public class SplashPage extends AppCompatActivity {
         InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ads), interstitial_adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd Interstitial) {
-                        ad_mob_interstitial = Interstitial;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        ad_mob_interstitial = interstitialAd;
                         if (Ad_Show) {
                             Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
                             // The ad is shown only while the app is in the foreground. If it is
