@@ -314,18 +314,18 @@ public class FirstModule extends AppCompatActivity {
 
                     if (cellInfoList.get(0) instanceof CellInfoWcdma) {
 
-                        CellInfoWcdma cellInfoWcdma = (CellInfoWcdma) mTelephonyManager.getAllCellInfo().get(0);
+                        CellInfoWcdma cellInfoWcdma = (CellInfoWcdma) cellInfoList.get(0);
                         CellSignalStrengthWcdma cellSignalStrengthWcdma = cellInfoWcdma.getCellSignalStrength();
                         sim_signal_strength = String.valueOf(cellSignalStrengthWcdma.getDbm());
                     } else if (cellInfoList.get(0) instanceof CellInfoGsm) {
 
-                        CellInfoGsm cellInfogsm = (CellInfoGsm) mTelephonyManager.getAllCellInfo().get(0);
+                        CellInfoGsm cellInfogsm = (CellInfoGsm) cellInfoList.get(0);
                         CellSignalStrengthGsm cellSignalStrengthGsm = cellInfogsm.getCellSignalStrength();
                         sim_signal_strength = String.valueOf(cellSignalStrengthGsm.getDbm());
 
                     } else if (cellInfoList.get(0) instanceof CellInfoLte) {
 
-                        CellInfoLte cellInfoLte = (CellInfoLte) mTelephonyManager.getAllCellInfo().get(0);
+                        CellInfoLte cellInfoLte = (CellInfoLte) cellInfoList.get(0);
                         CellSignalStrengthLte cellSignalStrengthLte = cellInfoLte.getCellSignalStrength();
                         sim_signal_strength = String.valueOf(cellSignalStrengthLte.getDbm());
 
